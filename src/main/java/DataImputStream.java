@@ -1,0 +1,6 @@
+/**
+ * Declares no members and is visible only inside its package.
+ */
+class DataImputStream {
+
+}
