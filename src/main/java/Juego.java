@@ -11,12 +11,14 @@ import java.util.Random;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import javax.persistence.CascadeType;
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.OneToMany;
+import javax.persistence.OrderBy;
 import javax.persistence.Transient;
 
 @Entity
@@ -32,7 +34,8 @@ public class Juego extends Observable implements Serializable{
     private ArrayList<Carta> Cartas = new ArrayList<Carta>(); //Creación de casilla de cartas
     @Column(name="Partida")
     private String nombrePartida;             //Nombre de la partida
-    @OneToMany
+    @OneToMany(cascade = CascadeType.ALL)
+    @OrderBy("identificador")
     private List<Jugador> jugadores;     //Vector que almacena todos los jugadores de la partida
     @Transient
     private ArrayList<Territorio> Territorios = new ArrayList<Territorio>(); //Vector con todos los 52 territorios
@@ -319,7 +322,21 @@ public class Juego extends Observable implements Serializable{
     }
     
     public void cargarPartida(String nombreP){
-    
+        //Territorios, tropas y cartas no se guardan: la partida cargada se reparte de nuevo
+        Juego guardado = ControladorBD.buscarPartida(nombreP);
+        while(!jugadores.isEmpty()){
+            borrarJugador(jugadores.get(0));
+        }
+        for(Jugador jg : guardado.jugadores){
+            Jugador nuevo = new Jugador(jg.getNombre(), jg.getColor(), jg.getIdentificador());
+            nuevo.setId(jg.getId());
+            anadirJugador(nuevo);
+        }
+        //Con el mismo identificador, guardarla otra vez actualiza la partida guardada
+        setId(guardado.getId());
+        setNombrePartida(guardado.getNombrePartida());
+        setNumJugadores(guardado.getNumJugadores());
+        setNumJugadoresActivos(guardado.getNumJugadores());
     }
     
     public void guardarPartida(String nombreP){
@@ -383,9 +400,8 @@ public class Juego extends Observable implements Serializable{
                         int nuevoNumTropas = Territorios.get(tDestino).getNumTropas()-1;
                         Territorios.get(tDestino).setNumTropas(nuevoNumTropas);
                         // A conquest is detected when the destination reaches 0 troops. The
-                        // territory only changes hands later, in invadir. Until then
-                        // poseedorterritorio still returns the defender, and the zone checks below
-                        // see the territory lists as they were before the conquest.
+                        // territory only changes hands later, in invadir, which also sets the
+                        // zone's owner. Until then poseedorterritorio still returns the defender.
                         if(Territorios.get(tDestino).getNumTropas()==0){
                             //Territorio conquistado
                             //1. Quitar territorio al perdedor
@@ -750,6 +766,9 @@ public class Juego extends Observable implements Serializable{
         Jugador jugadorInvadido = poseedorterritorio(Territorios.get(tDestino));
         jugadorInvadido.quitarTerritorio(Territorios.get(tDestino));
         jugadorInvasor.setTerritorio(Territorios.get(tDestino));
+        // The zone changes owner here, once the territory has changed hands.
+        int z = Territorios.get(tDestino).getZona();
+        tablero.getZona(z).setJugadorPoseedor(tieneZonaCompleta(jugadorInvasor.getIdentificador(), z) ? jugadorInvasor.getIdentificador() : -1);
         // The destination's troop count is replaced, not increased. This relies on the
         // precondition that batalla has already brought it to 0.
         Territorios.get(tDestino).setNumTropas(numTropasInvasion);// tropas que pasan del origen al territorio conquistado

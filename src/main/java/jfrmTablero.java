@@ -712,9 +712,8 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
 
         if (idTerritorioOrigen != -1) {
 
-            // Only territories of the player in turn are accepted. Otherwise the origin stays set,
-            // and the next click on a territory is taken as a destination and ignored in this
-            // phase.
+            // Only territories of the player in turn are accepted. Otherwise the origin is cleared
+            // too, so the next click again chooses where to place a troop.
             if (j.getjugadores(j.gettur()).ExisteTerritorio(j.getTerrtiorio(idTerritorioOrigen))) {
 
                 // With no pending troops nothing is placed, but the turn is still handed on below.
@@ -734,6 +733,7 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
             } else {
 
                 jLabelTextoInformacion.setText("Ese territorio no te pertenece");
+                idTerritorioOrigen = -1;
 
             }
 
@@ -2312,12 +2312,12 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
                     }
 
                     // A player left with no territories is marked inactive, and from then on the
-                    // loop in pasarTurno skips them. The count returned by getNumJugadoresActivos
-                    // is not changed here.
+                    // loop in pasarTurno skips them. The active count drops by one, as in abandono.
                     if (jInvadido.getNumTerritorios() < 1) {
                         jLabelTextoInformacion.setText(jInvadido.getNombre() + " ha perdido todos sus territorios");
                         abandono.play();
                         jInvadido.setEsActivo(false);
+                        j.setNumJugadoresActivos(j.getNumJugadoresActivos()-1);
 
                     }
 
