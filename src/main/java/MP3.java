@@ -24,14 +24,18 @@ public class MP3 {
                 try {
                     p.play();
                 } catch (Exception e) {
-                    System.out.println("No se puede reproducir " + fichero + ": " + e.getMessage());
+                    aviso(e);
                 }
             });
             hilo.setDaemon(true);
             hilo.start();
         } catch (Exception e) {
-            System.out.println("No se puede reproducir " + fichero + ": " + e.getMessage());
+            aviso(e);
         }
+    }
+
+    private void aviso(Exception e) {
+        System.out.println("No se puede reproducir " + fichero + ": " + e.getMessage());
     }
 
     public synchronized void close() {

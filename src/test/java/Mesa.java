@@ -10,7 +10,6 @@ import javax.swing.JLabel;
 import javax.swing.JTextField;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 /**
  * Ayuda de las pruebas: monta el tablero como Main y lo maneja por sus botones, campos y etiquetas.
@@ -65,23 +64,21 @@ public class Mesa {
 
     /** Pulsa el botón con ese texto, que debe estar a la vista. */
     static void pulsar(Container c, String texto) {
-        for (Component b : componentes(c)) {
-            if (b instanceof AbstractButton && texto.equals(((AbstractButton) b).getText())) {
-                assertTrue(texto + " no está a la vista", b.isVisible());
-                ((AbstractButton) b).doClick();
-                return;
-            }
-        }
-        fail("No hay botón " + texto);
+        assertTrue(texto + " no está a la vista", visible(c, texto));
+        boton(c, texto).doClick();
     }
 
     static boolean visible(Container c, String texto) {
+        return boton(c, texto).isVisible();
+    }
+
+    private static AbstractButton boton(Container c, String texto) {
         for (Component b : componentes(c)) {
             if (b instanceof AbstractButton && texto.equals(((AbstractButton) b).getText())) {
-                return b.isVisible();
+                return (AbstractButton) b;
             }
         }
-        return false;
+        throw new AssertionError("No hay botón " + texto);
     }
 
     /** Escribe en el campo de texto número i de la ventana. */
