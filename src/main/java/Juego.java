@@ -282,6 +282,7 @@ public class Juego extends Observable implements Serializable{
           Territorios.add(t1);
           pos++;
         }
+    fichero.close();
    }
     
     public void asignarTurnos(){
@@ -405,7 +406,7 @@ public class Juego extends Observable implements Serializable{
                         if(Territorios.get(tDestino).getNumTropas()==0){
                             //Territorio conquistado
                             //1. Quitar territorio al perdedor
-                            if(!tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
+                            if(tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
                                 int z = Territorios.get(tDestino).getZona();
                                 // -1 marks a zone with no owner, so calc_rearmamiento gives its
                                 // bonus to nobody.
@@ -465,7 +466,7 @@ public class Juego extends Observable implements Serializable{
                             if(Territorios.get(tDestino).getNumTropas()==0){
                                 //Territorio conquistado
                                 //1. Quitar territorio al perdedor
-                                if(!tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
+                                if(tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
                                     int z = Territorios.get(tDestino).getZona();
                                     tablero.getZona(z).setJugadorPoseedor(-1);
                                     retorno=1;
@@ -516,7 +517,7 @@ public class Juego extends Observable implements Serializable{
                                 //Territorio conquistado
                                     victoria=true;
                                     //2. Quitar territorio al perdedor
-                                    if(!tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
+                                    if(tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
                                         int z = Territorios.get(tDestino).getZona();
                                         tablero.getZona(z).setJugadorPoseedor(-1);
                                         
@@ -548,7 +549,7 @@ public class Juego extends Observable implements Serializable{
                             if(Territorios.get(tDestino).getNumTropas()==0){
                                 //Territorio conquistado
                                 //1. Quitar territorio al perdedor
-                                if(!tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
+                                if(tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
                                     int z = Territorios.get(tDestino).getZona();
                                     tablero.getZona(z).setJugadorPoseedor(-1);
                                     retorno=1;
@@ -569,7 +570,7 @@ public class Juego extends Observable implements Serializable{
                         }
                     }
                     else{
-                        if(!tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
+                        if(tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
                                     int z = Territorios.get(tDestino).getZona();
                                     tablero.getZona(z).setJugadorPoseedor(-1);
                                     
@@ -618,7 +619,7 @@ public class Juego extends Observable implements Serializable{
                             if(Territorios.get(tDestino).getNumTropas()==0){
                                 //Territorio conquistado
                                 //1. Quitar territorio al perdedor
-                                if(!tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
+                                if(tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
                                     int z = Territorios.get(tDestino).getZona();
                                     tablero.getZona(z).setJugadorPoseedor(-1);
                                 }
@@ -676,7 +677,7 @@ public class Juego extends Observable implements Serializable{
                                     //Territorio conquistado
                                     victoria=true;
                                     //2. Quitar territorio al perdedor
-                                    if(!tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
+                                    if(tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
                                         int z = Territorios.get(tDestino).getZona();
                                         tablero.getZona(z).setJugadorPoseedor(-1);
                                         
@@ -715,7 +716,7 @@ public class Juego extends Observable implements Serializable{
                                 }
                             }
                             else{
-                                if(!tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
+                                if(tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
                                     int z = Territorios.get(tDestino).getZona();
                                     tablero.getZona(z).setJugadorPoseedor(-1);
                                 }
@@ -902,6 +903,7 @@ public class Juego extends Observable implements Serializable{
             flujo = new FileReader("./ficheros/cartas.txt");
         } catch (FileNotFoundException ex) {
             Logger.getLogger(Juego.class.getName()).log(Level.SEVERE, null, ex);
+            throw ex;
         }
     BufferedReader fichero = new BufferedReader(flujo);
     String sCadena = fichero.readLine(); //Leo la primera línea
@@ -915,6 +917,7 @@ public class Juego extends Observable implements Serializable{
           Carta c = new Carta(idcarta,nomCarta,numTropa);
           Cartas.add(c);
         }
+    fichero.close();
    }
     
     //ESTE MÉTODO SE LLAMA SÓLO CUANDO SE EMPIEZA LA FASE DE TERRITORIOS
@@ -1166,6 +1169,7 @@ public class Juego extends Observable implements Serializable{
             flujo = new FileReader("./ficheros/cartas.txt");
         } catch (FileNotFoundException ex) {
             Logger.getLogger(Juego.class.getName()).log(Level.SEVERE, null, ex);
+            throw ex;
         }
     BufferedReader fichero = new BufferedReader(flujo);
     String sCadena = fichero.readLine(); //Leo la primera línea
@@ -1177,6 +1181,7 @@ public class Juego extends Observable implements Serializable{
           Carta c = new Carta(idcarta,nomCarta,numTropa);
           Cartas2.add(c);
      } 
+    fichero.close();
        
        for(int i=0;i<Cartas2.size();i++){
            Cartas2.get(i).setdisponible(0); //ponemos a cero todas las disponibilidades para elegir cartas

@@ -53,6 +53,7 @@ public Tablero(ArrayList<Territorio> t) throws FileNotFoundException, IOExceptio
             Zonas.add(z);
             sCadena= fichero.readLine();
         }
+    fichero.close();
 }
       public ArrayList<Zona> getZonas()
     {

@@ -14,6 +14,8 @@ Juego j;
         // Replaces the text set in initComponents. The winner is the player returned by
         // getjugadores for the current gettur() value.
         this.jLabel1.setText("Victoria de los "+ j.getjugadores(j.gettur()).getColor() + ", comandados por el nuevo rey de la ciudad, " + j.getjugadores(j.gettur()).getNombre());
+        // Packed again so the frame fits the new text.
+        pack();
         jLabel1.setVisible(true);
         
 

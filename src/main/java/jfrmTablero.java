@@ -1,4 +1,5 @@
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -16,8 +17,8 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
 
     /**
      * -1 means no origin is selected. Any other value is a territory id from 0 to 51 and is used
-     * as an index into Labels and into j.getTerrtiorio. lanzarAtaque, transferir and
-     * lanzarInvasion expect this to be set before they run.
+     * as an index into Labels and into j.getTerrtiorio. lanzarAtaque and transferir refuse to run
+     * without a destination, and lanzarInvasion expects this to be set before it runs.
      */
     int idTerritorioOrigen = -1; /** variable que guarda el identificador del territorio origen (de salida de tropas) */
     
@@ -65,6 +66,12 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
      */
     ArrayList <JLabel> Labels = new ArrayList <JLabel>(); /** array de Labels que sirven como Botones entre territorios */
     
+    /**
+     * Maps each extra piece (_2, _3) of a territory to its first piece in Labels, so barridoPiezas
+     * can show or hide it with that piece.
+     */
+    HashMap <JLabel, JLabel> Piezas = new HashMap <JLabel, JLabel>(); /** piezas adicionales de los territorios partidos */
+    
     
     /**
      * Contructor de la clase jfrmTablero.
@@ -100,8 +107,8 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
         // equal the territory identifier, because barrido, barridoPoseedor and barridoVecinos call
         // Labels.get(i) together with j.getTerrtiorio(i) and t.IdentVecino(i). Only the first
         // piece (_1) of a territory split into several labels is added. The extra pieces (_2, _3)
-        // are never hidden or given a flag by the sweeps, so they stay visible and clickable in
-        // every phase. They still report the same id through their click handlers.
+        // get no flag. They go into Piezas, and barrido and barridoVecinos show or hide them with
+        // their first piece. They report the same id through their click handlers.
         Labels.add(jLabelTerritorio0);
         Labels.add(jLabelTerritorio1);
         Labels.add(jLabelTerritorio2);
@@ -154,6 +161,25 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
         Labels.add(jLabelTerritorio49);
         Labels.add(jLabelTerritorio50_1);
         Labels.add(jLabelTerritorio51);
+        Piezas.put(jLabelTerritorio3_2, jLabelTerritorio3_1);
+        Piezas.put(jLabelTerritorio5_2, jLabelTerritorio5_1);
+        Piezas.put(jLabelTerritorio6_2, jLabelTerritorio6_1);
+        Piezas.put(jLabelTerritorio17_2, jLabelTerritorio17_1);
+        Piezas.put(jLabelTerritorio23_2, jLabelTerritorio23_1);
+        Piezas.put(jLabelTerritorio24_2, jLabelTerritorio24_1);
+        Piezas.put(jLabelTerritorio24_3, jLabelTerritorio24_1);
+        Piezas.put(jLabelTerritorio25_2, jLabelTerritorio25_1);
+        Piezas.put(jLabelTerritorio26_2, jLabelTerritorio26_1);
+        Piezas.put(jLabelTerritorio27_2, jLabelTerritorio27_1);
+        Piezas.put(jLabelTerritorio30_2, jLabelTerritorio30_1);
+        Piezas.put(jLabelTerritorio34_2, jLabelTerritorio34_1);
+        Piezas.put(jLabelTerritorio39_2, jLabelTerritorio39_1);
+        Piezas.put(jLabelTerritorio42_2, jLabelTerritorio42_1);
+        Piezas.put(jLabelTerritorio43_2, jLabelTerritorio43_1);
+        Piezas.put(jLabelTerritorio44_2, jLabelTerritorio44_1);
+        Piezas.put(jLabelTerritorio47_2, jLabelTerritorio47_1);
+        Piezas.put(jLabelTerritorio48_2, jLabelTerritorio48_1);
+        Piezas.put(jLabelTerritorio50_2, jLabelTerritorio50_1);
         // The dice labels start hidden and are only shown by muestraDados after a roll.
         jLabelTiradaAtacante.setVisible(false);
         jLabelImageDado1Ataca.setVisible(false);
@@ -243,7 +269,11 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
         int numTropasDestino=0;
 
         /** el que ataca no puede atacar a territorios propios !!!!!!! */
-        if (j.getjugadores(j.gettur()).ExisteTerritorio(j.getTerrtiorio(idTerritorioDestino))) {
+        if (idTerritorioDestino == -1) {
+
+            jLabelTextoInformacion.setText("Debes elegir un territorio origen y un territorio destino");
+
+        } else if (j.getjugadores(j.gettur()).ExisteTerritorio(j.getTerrtiorio(idTerritorioDestino))) {
 
             jLabelTextoInformacion.setText("No puedes atacar tus propios territorios, tontolkulo!!");
 
@@ -327,8 +357,8 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
 
             }
 
-            // Runs after every outcome except the own-territory refusal, validation messages
-            // included. It shows all the current player's territories again, which undoes the
+            // Runs after every outcome except a missing destination and the own-territory
+            // refusal, validation messages included. It shows all the current player's territories again, which undoes the
             // neighbour filter from barridoVecinos.
             barrido();
 
@@ -671,6 +701,7 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
             }
                 
         }
+        barridoPiezas();
     
     }
     
@@ -696,6 +727,19 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
             // index into Labels.
             Labels.get(t.IdentVecino(i)).setVisible(true);
             
+        }
+        barridoPiezas();
+    }
+    
+    /**
+     * Método que muestra u oculta las piezas adicionales de cada territorio igual que su primera pieza.
+     */
+    public void barridoPiezas(){
+    
+        for (JLabel pieza : Piezas.keySet()){
+        
+            pieza.setVisible(Piezas.get(pieza).isVisible());
+        
         }
     }
     
@@ -2254,12 +2298,18 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
             NOmuestraDados();
             //El atacante elige una cantidad de tropas con las que se mueve al territorio invadido.
             String s = jTextIntroduceInfo.getText(); //Número de tropas introducido
-            // An empty field leaves the Invadir-only button state as it is, while anularSeleccion
-            // at the end still clears the selection.
+            // An empty field leaves the Invadir-only button state and the selection as they are,
+            // so the player can type again and press Invadir.
             if (s.isEmpty()) {
                 jLabelTextoInformacion.setText("Pero introduce algo chquillo!!");
+                return;
             } else {
                 int n = Integer.parseInt(s);
+                // The conquered territory needs at least one troop.
+                if (n < 1) {
+                    jLabelTextoInformacion.setText("Debes invadir con al menos una tropa");
+                    return;
+                }
                 // The number sent must be strictly less than the troops in the origin, so at least
                 // one troop stays behind. Example: an origin with 4 troops accepts 1, 2 or 3 and
                 // rejects 4. Integer.parseInt throws NumberFormatException on text that is not a
@@ -2331,10 +2381,11 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
 
                 } else {
                     jLabelTextoInformacion.setText("No dejes el territorio " + j.getTerrtiorio(idTerritorioOrigen).getNomTerritorio() + " vacio!!");
+                    return;
                 }
             }
-            // Runs on every path, including empty or rejected input. Flags are redrawn to show the
-            // new owner, and the selection is always cleared afterwards.
+            // Runs after a valid invasion. Flags are redrawn to show the new owner, and the
+            // selection is cleared afterwards.
             barridoPoseedores();
             anularSeleccion();
         }
@@ -2408,14 +2459,19 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
     private void transferir() {
         NOmuestraDados();
         String s = jTextIntroduceInfo.getText(); //Introduce num tropas
-        if (s.isEmpty()) {
+        if (idTerritorioDestino == -1) {
+            jLabelTextoInformacion.setText("Debes elegir un territorio origen y un territorio destino");
+        } else if (s.isEmpty()) {
             jLabelTextoInformacion.setText("Debes introducir un número de tropas en la linea de entrada");
         } else {
             // Text that is not a whole number makes Integer.parseInt throw NumberFormatException.
             int n = Integer.parseInt(s);
             // Sending as many troops as the origin holds, or more, is refused. Example: an origin
-            // with 5 troops accepts up to 4.
-            if (j.getTerrtiorio(idTerritorioOrigen).getNumTropas() <= n) {
+            // with 5 troops accepts up to 4. Fewer than one troop is refused too.
+            if (n < 1) {
+
+                jLabelTextoInformacion.setText("Debes transferir al menos una tropa");
+                } else if (j.getTerrtiorio(idTerritorioOrigen).getNumTropas() <= n) {
 
                 jLabelTextoInformacion.setText("No puedes dejar " + j.getTerrtiorio(idTerritorioOrigen).getNomTerritorio() + " vacío");
                 } else {
@@ -2437,7 +2493,7 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
 
     /**
      * Reinforcement phase: each click places one pending troop on the chosen territory. Ownership
-     * is not checked here. Only the main labels of the player's own territories are visible after
+     * is not checked here. Only the pieces of the player's own territories are visible after
      * barrido.
      */
     private void ubicarTropas() {

@@ -1,5 +1,10 @@
+import java.awt.Component;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.swing.JLabel;
 
 import org.junit.Test;
 
@@ -38,6 +43,27 @@ public class JugarTest {
         int[] par = frontera(j, a);
         Territorio origen = j.getTerrtiorio(par[0]);
         Territorio destino = j.getTerrtiorio(par[1]);
+
+        Mesa.pulsar(t, "Atacar");
+        assertTrue(Mesa.textos(t).contains("Debes elegir un territorio origen y un territorio destino"));
+        // Cada pieza a la vista elige un territorio propio como origen, y luego solo el origen o un vecino.
+        for (JLabel pieza : piezasALaVista(t)) {
+            Mesa.clic(pieza);
+            assertTrue(a.ExisteTerritorio(j.getTerrtiorio(t.idTerritorioOrigen)));
+            Mesa.pulsar(t, "Anular Selección");
+        }
+        Mesa.clic(t, par[0]);
+        for (JLabel pieza : piezasALaVista(t)) {
+            Mesa.pulsar(t, "Anular Selección");
+            Mesa.clic(t, par[0]);
+            Mesa.clic(pieza);
+            boolean vecino = t.idTerritorioDestino == par[0];
+            for (int v = 0; v < origen.getNumVecinos(); v++) {
+                vecino |= origen.IdentVecino(v) == t.idTerritorioDestino;
+            }
+            assertTrue(vecino);
+        }
+        Mesa.pulsar(t, "Anular Selección");
 
         Mesa.clic(t, par[0]);
         Mesa.clic(t, a.getTerritorio(0) == origen ? a.getTerritorio(1).getIdentificador() : a.getTerritorio(0).getIdentificador());
@@ -91,7 +117,13 @@ public class JugarTest {
         if (!b.ExisteTerritorio(j.getTerrtiorio(37))) {
             Mesa.dar(t, 37, b);
         }
-        Mesa.conquistar(t, 36, 37, 3);
+        Mesa.conquistar(t, 36, 37, 0);
+        assertTrue(Mesa.textos(t).contains("Debes invadir con al menos una tropa"));
+        for (String n : new String[] {"", "10", "3"}) {
+            assertFalse(a.ExisteTerritorio(j.getTerrtiorio(37)));
+            Mesa.escribir(t, 0, n);
+            Mesa.pulsar(t, "Invadir");
+        }
         assertTrue(a.ExisteTerritorio(j.getTerrtiorio(37)));
         assertFalse(b.ExisteTerritorio(j.getTerrtiorio(37)));
         assertEquals(3, j.getTerrtiorio(37).getNumTropas());
@@ -109,6 +141,24 @@ public class JugarTest {
         Mesa.pulsar(t, "Finalizar Turno");
         assertEquals(a, Mesa.enTurno(t));
         assertEquals(a.getNumTerritorios() / 3 + 2, a.getTropasPendUbicar());
+
+        // Luis le quita el 32 (vecino del 42): Ana pierde la zona y su bonus.
+        while (a.getTropasPendUbicar() > 0) {
+            Mesa.clic(t, a.getTerritorio(0).getIdentificador());
+        }
+        Mesa.pulsar(t, "Finalizar Fase de Ataque");
+        Mesa.pulsar(t, "Finalizar Turno");
+        while (b.getTropasPendUbicar() > 0) {
+            Mesa.clic(t, b.getTerritorio(0).getIdentificador());
+        }
+        if (!b.ExisteTerritorio(j.getTerrtiorio(42))) {
+            Mesa.dar(t, 42, b);
+        }
+        Mesa.conquistar(t, 42, 32, 1);
+        Mesa.pulsar(t, "Finalizar Fase de Ataque");
+        Mesa.pulsar(t, "Finalizar Turno");
+        assertEquals(a, Mesa.enTurno(t));
+        assertEquals(a.getNumTerritorios() / 3, a.getTropasPendUbicar());
         t.dispose();
     }
 
@@ -151,6 +201,9 @@ public class JugarTest {
         origen.setNumTropas(5);
         destino.setNumTropas(1);
         Mesa.pulsar(t, "Finalizar Fase de Ataque");
+        Mesa.escribir(t, 0, "2");
+        Mesa.pulsar(t, "Transferir tropas");
+        assertTrue(Mesa.textos(t).contains("Debes elegir un territorio origen y un territorio destino"));
 
         Mesa.clic(t, origen.getIdentificador());
         Mesa.clic(t, ajeno.getIdentificador());
@@ -243,6 +296,17 @@ public class JugarTest {
         assertTrue(Mesa.textos(t.jGanador).contains(b.getNombre()));
         t.jGanador.dispose();
         t.dispose();
+    }
+
+    /** Las piezas del mapa que están a la vista y responden al clic. */
+    private static List<JLabel> piezasALaVista(jfrmTablero t) {
+        List<JLabel> piezas = new ArrayList<>();
+        for (Component c : Mesa.componentes(t)) {
+            if (c instanceof JLabel && c.isVisible() && c.getMouseListeners().length > 0) {
+                piezas.add((JLabel) c);
+            }
+        }
+        return piezas;
     }
 
     /** Un territorio del jugador y un vecino de otro jugador. */

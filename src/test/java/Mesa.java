@@ -105,7 +105,11 @@ public class Mesa {
 
     /** Hace clic sobre la etiqueta del territorio, como el jugador en el mapa. */
     static void clic(jfrmTablero t, int territorio) {
-        JLabel etiqueta = t.Labels.get(territorio);
+        clic(t.Labels.get(territorio));
+    }
+
+    /** Hace clic sobre una pieza del mapa. */
+    static void clic(JLabel etiqueta) {
         MouseEvent e = new MouseEvent(etiqueta, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false);
         for (MouseListener l : etiqueta.getMouseListeners()) {
             l.mouseClicked(e);
