@@ -358,8 +358,8 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
             }
 
             // Runs after every outcome except a missing destination and the own-territory
-            // refusal, validation messages included. It shows all the current player's territories again, which undoes the
-            // neighbour filter from barridoVecinos.
+            // refusal, validation messages included. It shows all the current player's
+            // territories again, which undoes the neighbour filter from barridoVecinos.
             barrido();
 
         }
