@@ -782,15 +782,15 @@ public class Juego extends Observable implements Serializable{
     public void transferir(int tOrigen, int tDestino, int nTropasTransferencia){
         // No adjacency, ownership or troop-count checks are made here, so the caller must validate
         // the move.
-        getTerrtiorio(tOrigen).setNumTropas(getTerrtiorio(tOrigen).getNumTropas() - nTropasTransferencia);
-        getTerrtiorio(tDestino).setNumTropas(getTerrtiorio(tDestino).getNumTropas() + nTropasTransferencia);
+        getTerritorio(tOrigen).setNumTropas(getTerritorio(tOrigen).getNumTropas() - nTropasTransferencia);
+        getTerritorio(tDestino).setNumTropas(getTerritorio(tDestino).getNumTropas() + nTropasTransferencia);
         setChanged();
         notifyObservers(); 
     }
     
     //Añade una tropa al territorio y la descuenta de las pendientes de ubicar del jugador en turno
     public void ubicar (int idTerritorioOrigen){
-        getTerrtiorio(idTerritorioOrigen).setNumTropas(getTerrtiorio(idTerritorioOrigen).getNumTropas()+1);
+        getTerritorio(idTerritorioOrigen).setNumTropas(getTerritorio(idTerritorioOrigen).getNumTropas()+1);
         // Pending troops are decremented with no lower bound, so callers must stop once the count
         // reaches 0.
         getjugadores(gettur()).setTropasPendUbicar(getjugadores(gettur()).getTropasPendUbicar()-1);
@@ -892,7 +892,7 @@ public class Juego extends Observable implements Serializable{
         return correcto;
     }
     
-    public Territorio getTerrtiorio (int i){
+    public Territorio getTerritorio (int i){
       return Territorios.get(i);
     }
          

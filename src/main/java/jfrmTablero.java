@@ -17,7 +17,7 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
 
     /**
      * -1 means no origin is selected. Any other value is a territory id from 0 to 51 and is used
-     * as an index into Labels and into j.getTerrtiorio. lanzarAtaque and transferir refuse to run
+     * as an index into Labels and into j.getTerritorio. lanzarAtaque and transferir refuse to run
      * without a destination, and lanzarInvasion expects this to be set before it runs.
      */
     int idTerritorioOrigen = -1; /** variable que guarda el identificador del territorio origen (de salida de tropas) */
@@ -105,7 +105,7 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
         jVerEstad.setVisible(false);
         // The order of these adds is the contract of the whole class: the index in Labels must
         // equal the territory identifier, because barrido, barridoPoseedor and barridoVecinos call
-        // Labels.get(i) together with j.getTerrtiorio(i) and t.IdentVecino(i). Only the first
+        // Labels.get(i) together with j.getTerritorio(i) and t.IdentVecino(i). Only the first
         // piece (_1) of a territory split into several labels is added. The extra pieces (_2, _3)
         // get no flag. They go into Piezas, and barrido and barridoVecinos show or hide them with
         // their first piece. They report the same id through their click handlers.
@@ -273,7 +273,7 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
 
             jLabelTextoInformacion.setText("Debes elegir un territorio origen y un territorio destino");
 
-        } else if (j.getjugadores(j.gettur()).ExisteTerritorio(j.getTerrtiorio(idTerritorioDestino))) {
+        } else if (j.getjugadores(j.gettur()).ExisteTerritorio(j.getTerritorio(idTerritorioDestino))) {
 
             jLabelTextoInformacion.setText("No puedes atacar tus propios territorios, tontolkulo!!");
 
@@ -294,8 +294,8 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
                 if (numTropas <= 3 && numTropas >= 1) {
 
                     //El numero de tropas del atacante no puede superar las existentes en el territorio de origen -1
-                    if (j.getTerrtiorio(idTerritorioOrigen).getNumTropas() - 1 < numTropas) {
-                        jLabelTextoInformacion.setText("No puedes dejar el territorio " + j.getTerrtiorio(idTerritorioOrigen).getNomTerritorio() + " vacio!!");
+                    if (j.getTerritorio(idTerritorioOrigen).getNumTropas() - 1 < numTropas) {
+                        jLabelTextoInformacion.setText("No puedes dejar el territorio " + j.getTerritorio(idTerritorioOrigen).getNomTerritorio() + " vacio!!");
 
                     } else {
                         /** asigno el número de tropas usadas por el defensor en función del número de tropas usadas por el atacante */
@@ -306,7 +306,7 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
                         }
 
                         /** si las tropas del defensor superan la defensa existente en el territorio destino, se reducen en una.*/
-                        if (numTropasDestino > j.getTerrtiorio(idTerritorioDestino).getNumTropas()) {
+                        if (numTropasDestino > j.getTerritorio(idTerritorioDestino).getNumTropas()) {
                             numTropasDestino--;
                         }
 
@@ -321,12 +321,12 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
                       
                         /** Si el territorio destino se ha quedado sin tropas, el atacante deberá introducir el número de tropas que enviará*/
                         /** al territorio destino, como máximo el número de tropas existentes en el territorio origen menos 1.*/
-                        if (j.getTerrtiorio(idTerritorioDestino).getNumTropas() < 1) {
+                        if (j.getTerritorio(idTerritorioDestino).getNumTropas() < 1) {
                             // A destination with no troops left has been conquered. Every other
                             // button is hidden so the player can only press Invadir, which forces
                             // the invasion before anything else happens. lanzarInvasion brings the
                             // attack buttons back.
-                            jLabelTextoInfo2.setText("Introduce el número de tropas con el que invadirás "+j.getTerrtiorio(idTerritorioDestino).getNomTerritorio() + " y pulsa Invadir");
+                            jLabelTextoInfo2.setText("Introduce el número de tropas con el que invadirás "+j.getTerritorio(idTerritorioDestino).getNomTerritorio() + " y pulsa Invadir");
 
                             //setVisible solo los botones de introducir y invadir
                             jButtonAtacar.setVisible(false);
@@ -526,8 +526,8 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
             if (idTerritorioOrigen == -1) {
                 
                 idTerritorioOrigen = terr;
-                jLabelTextoOrigen.setText(j.getTerrtiorio(idTerritorioOrigen).getNomTerritorio());
-                String NumTropasOrigen = Integer.toString(j.getTerrtiorio(idTerritorioOrigen).getNumTropas());
+                jLabelTextoOrigen.setText(j.getTerritorio(idTerritorioOrigen).getNomTerritorio());
+                String NumTropasOrigen = Integer.toString(j.getTerritorio(idTerritorioOrigen).getNumTropas());
                 jLabelTextoTropasOrigen.setText(NumTropasOrigen);
 
                 // The order of these checks decides what a first click does. During setup it
@@ -543,7 +543,7 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
                     
                     if (partidaComenzada )
                     
-                        barridoVecinos(j.getTerrtiorio(idTerritorioOrigen));
+                        barridoVecinos(j.getTerritorio(idTerritorioOrigen));
                     
                 }else{
                     
@@ -556,9 +556,9 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
                 // The destination is stored without any ownership or adjacency check. lanzarAtaque
                 // and transferir apply their own rules when the button is pressed.
                 idTerritorioDestino = terr;
-                jLabelTextoDestino.setText(j.getTerrtiorio(idTerritorioDestino).getNomTerritorio());
+                jLabelTextoDestino.setText(j.getTerritorio(idTerritorioDestino).getNomTerritorio());
 
-                String NumTropasDestino = Integer.toString(j.getTerrtiorio(idTerritorioDestino).getNumTropas());
+                String NumTropasDestino = Integer.toString(j.getTerritorio(idTerritorioDestino).getNumTropas());
                 jLabelTextoTropasDestino.setText(NumTropasDestino);
 
             }
@@ -637,7 +637,7 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
 
         for (int i = 0; i < Labels.size(); i++) {
             
-            if (j.getjugadores(idJugador).ExisteTerritorio(j.getTerrtiorio(i))) {
+            if (j.getjugadores(idJugador).ExisteTerritorio(j.getTerritorio(i))) {
                
                 // Six colours for player indexes 0 to 5. For any other index ImageBandera stays
                 // null, so setIcon removes the flag from that player's territories. A new
@@ -690,7 +690,7 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
         
             Labels.get(i).setVisible(true);
                 
-            if (j.getjugadores(j.gettur()).ExisteTerritorio(j.getTerrtiorio(i))){
+            if (j.getjugadores(j.gettur()).ExisteTerritorio(j.getTerritorio(i))){
                
                 Labels.get(i).setVisible(true);
                
@@ -758,7 +758,7 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
 
             // Only territories of the player in turn are accepted. Otherwise the origin is cleared
             // too, so the next click again chooses where to place a troop.
-            if (j.getjugadores(j.gettur()).ExisteTerritorio(j.getTerrtiorio(idTerritorioOrigen))) {
+            if (j.getjugadores(j.gettur()).ExisteTerritorio(j.getTerritorio(idTerritorioOrigen))) {
 
                 // With no pending troops nothing is placed, but the turn is still handed on below.
                 if (j.getjugadores(j.gettur()).getTropasPendUbicar() > 0) {
@@ -766,7 +766,7 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
                     j.ubicar(idTerritorioOrigen);
                 }
                 j.getturnoFasePrevia();
-                jLabelTextoInformacion.setText("Batallón insertado correctamente en " + j.getTerrtiorio(idTerritorioOrigen).getNomTerritorio());
+                jLabelTextoInformacion.setText("Batallón insertado correctamente en " + j.getTerritorio(idTerritorioOrigen).getNomTerritorio());
                 // This count is read after getturnoFasePrevia, so it belongs to the player
                 // j.gettur() returns now, not necessarily the one who just placed.
                 jLabelTextoInfo2.setText("Te quedan " + j.getjugadores(j.gettur()).getTropasPendUbicar() + " tropas por ubicar");
@@ -2275,15 +2275,15 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
         // The -1 check keeps territory lookups from running when nothing is selected.
         if (idTerritorioOrigen != -1) {
            
-        jLabelTextoOrigen.setText(j.getTerrtiorio(idTerritorioOrigen).getNomTerritorio());
-        jLabelTextoTropasOrigen.setText(Integer.toString(j.getTerrtiorio(idTerritorioOrigen).getNumTropas()));
+        jLabelTextoOrigen.setText(j.getTerritorio(idTerritorioOrigen).getNomTerritorio());
+        jLabelTextoTropasOrigen.setText(Integer.toString(j.getTerritorio(idTerritorioOrigen).getNumTropas()));
         
         }
 
         if (idTerritorioDestino != -1) {
         
-            jLabelTextoDestino.setText(j.getTerrtiorio(idTerritorioDestino).getNomTerritorio());
-            jLabelTextoTropasDestino.setText(Integer.toString(j.getTerrtiorio(idTerritorioDestino).getNumTropas()));
+            jLabelTextoDestino.setText(j.getTerritorio(idTerritorioDestino).getNomTerritorio());
+            jLabelTextoTropasDestino.setText(Integer.toString(j.getTerritorio(idTerritorioDestino).getNumTropas()));
         
         }
     
@@ -2314,11 +2314,11 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
                 // one troop stays behind. Example: an origin with 4 troops accepts 1, 2 or 3 and
                 // rejects 4. Integer.parseInt throws NumberFormatException on text that is not a
                 // whole number, and nothing here catches it.
-                if (n < j.getTerrtiorio(idTerritorioOrigen).getNumTropas()) {
+                if (n < j.getTerritorio(idTerritorioOrigen).getNumTropas()) {
                     // The loser is looked up before j.invadir runs, because the destination
                     // changes hands during the invasion. Reading the owner afterwards would return
                     // the attacker.
-                    Jugador jInvadido = j.poseedorterritorio(j.getTerrtiorio(idTerritorioDestino));
+                    Jugador jInvadido = j.poseedorterritorio(j.getTerritorio(idTerritorioDestino));
                     j.invadir(idTerritorioOrigen, idTerritorioDestino, n);
                     invasion.play();
                     // Marks the turn as earning a card. pasarTurno gives it and resets the mark.
@@ -2335,7 +2335,7 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
                     jButtonInvadir.setVisible(false);
                     // The zone is taken from the destination's identifier so tieneZonaCompleta can
                     // check whether this conquest completed it.
-                    int idZona = j.getZonaDelTerritorio(j.getTerrtiorio(idTerritorioDestino).getIdentificador());
+                    int idZona = j.getZonaDelTerritorio(j.getTerritorio(idTerritorioDestino).getIdentificador());
                               
                     // 52 is the number of territories, ids 0 to 51, the same as the size of
                     // Labels. Owning all of them ends the game here. The board is switched off and
@@ -2376,11 +2376,11 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
                     // message is shown.
                     if (j.tieneZonaCompleta(j.gettur(), idZona)) {
                         jLabelTextoInformacion.setText("¡¡¡¡ENHORABUENA!!!! Has conquistado la zona "
-                                + j.getNombreZonaDelTerritorio(j.getTerrtiorio(idTerritorioDestino).getIdentificador()) + ". ");
+                                + j.getNombreZonaDelTerritorio(j.getTerritorio(idTerritorioDestino).getIdentificador()) + ". ");
                     }
 
                 } else {
-                    jLabelTextoInformacion.setText("No dejes el territorio " + j.getTerrtiorio(idTerritorioOrigen).getNomTerritorio() + " vacio!!");
+                    jLabelTextoInformacion.setText("No dejes el territorio " + j.getTerritorio(idTerritorioOrigen).getNomTerritorio() + " vacio!!");
                     return;
                 }
             }
@@ -2471,14 +2471,14 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
             if (n < 1) {
 
                 jLabelTextoInformacion.setText("Debes transferir al menos una tropa");
-                } else if (j.getTerrtiorio(idTerritorioOrigen).getNumTropas() <= n) {
+                } else if (j.getTerritorio(idTerritorioOrigen).getNumTropas() <= n) {
 
-                jLabelTextoInformacion.setText("No puedes dejar " + j.getTerrtiorio(idTerritorioOrigen).getNomTerritorio() + " vacío");
+                jLabelTextoInformacion.setText("No puedes dejar " + j.getTerritorio(idTerritorioOrigen).getNomTerritorio() + " vacío");
                 } else {
 
-                if (!j.getjugadores(j.gettur()).ExisteTerritorio(j.getTerrtiorio(idTerritorioDestino))) {
+                if (!j.getjugadores(j.gettur()).ExisteTerritorio(j.getTerritorio(idTerritorioDestino))) {
 
-                    jLabelTextoInformacion.setText("El territorio " + j.getTerrtiorio(idTerritorioDestino).getNomTerritorio() + " no es tuyo!");
+                    jLabelTextoInformacion.setText("El territorio " + j.getTerritorio(idTerritorioDestino).getNomTerritorio() + " no es tuyo!");
 
                     } else {
 

@@ -23,12 +23,12 @@ public class ArranqueTest {
         Juego j = Mesa.tablero().j;
         ArrayList<Territorio> territorios = new ArrayList<>();
         for (int i = 0; i < 52; i++) {
-            Territorio t = j.getTerrtiorio(i);
+            Territorio t = j.getTerritorio(i);
             assertEquals(i, t.getIdentificador());
             int n = t.getNumVecinos();
             assertTrue(n >= 1 && n <= 10);
             for (int v = 0; v < n; v++) {
-                Territorio vecino = j.getTerrtiorio(t.IdentVecino(v));
+                Territorio vecino = j.getTerritorio(t.IdentVecino(v));
                 boolean reciproco = false;
                 for (int w = 0; w < vecino.getNumVecinos(); w++) {
                     reciproco |= vecino.IdentVecino(w) == i;
@@ -52,7 +52,7 @@ public class ArranqueTest {
         }
         assertEquals(52, j.getCartas().size());
         for (Carta c : j.getCartas()) {
-            assertEquals(j.getTerrtiorio(c.getIdCarta()).getNomTerritorio(), c.getNomCarta());
+            assertEquals(j.getTerritorio(c.getIdCarta()).getNomTerritorio(), c.getNomCarta());
             assertTrue(c.getNumTropa() >= 1 && c.getNumTropa() <= 3);
         }
     }

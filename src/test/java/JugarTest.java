@@ -41,15 +41,15 @@ public class JugarTest {
         Juego j = t.j;
         Jugador a = Mesa.enTurno(t);
         int[] par = frontera(j, a);
-        Territorio origen = j.getTerrtiorio(par[0]);
-        Territorio destino = j.getTerrtiorio(par[1]);
+        Territorio origen = j.getTerritorio(par[0]);
+        Territorio destino = j.getTerritorio(par[1]);
 
         Mesa.pulsar(t, "Atacar");
         assertTrue(Mesa.textos(t).contains("Debes elegir un territorio origen y un territorio destino"));
         // Cada pieza a la vista elige un territorio propio como origen, y luego solo el origen o un vecino.
         for (JLabel pieza : piezasALaVista(t)) {
             Mesa.clic(pieza);
-            assertTrue(a.ExisteTerritorio(j.getTerrtiorio(t.idTerritorioOrigen)));
+            assertTrue(a.ExisteTerritorio(j.getTerritorio(t.idTerritorioOrigen)));
             Mesa.pulsar(t, "Anular Selección");
         }
         Mesa.clic(t, par[0]);
@@ -110,24 +110,24 @@ public class JugarTest {
         Jugador b = j.getjugadores(1 - j.gettur());
         // Zona 4 (índice 3): territorios 32, 34, 35, 36 y 37; el 37 solo linda con el 36.
         for (int k : new int[] {32, 34, 35, 36}) {
-            if (!a.ExisteTerritorio(j.getTerrtiorio(k))) {
+            if (!a.ExisteTerritorio(j.getTerritorio(k))) {
                 Mesa.dar(t, k, a);
             }
         }
-        if (!b.ExisteTerritorio(j.getTerrtiorio(37))) {
+        if (!b.ExisteTerritorio(j.getTerritorio(37))) {
             Mesa.dar(t, 37, b);
         }
         Mesa.conquistar(t, 36, 37, 0);
         assertTrue(Mesa.textos(t).contains("Debes invadir con al menos una tropa"));
         for (String n : new String[] {"", "10", "3"}) {
-            assertFalse(a.ExisteTerritorio(j.getTerrtiorio(37)));
+            assertFalse(a.ExisteTerritorio(j.getTerritorio(37)));
             Mesa.escribir(t, 0, n);
             Mesa.pulsar(t, "Invadir");
         }
-        assertTrue(a.ExisteTerritorio(j.getTerrtiorio(37)));
-        assertFalse(b.ExisteTerritorio(j.getTerrtiorio(37)));
-        assertEquals(3, j.getTerrtiorio(37).getNumTropas());
-        assertEquals(7, j.getTerrtiorio(36).getNumTropas());
+        assertTrue(a.ExisteTerritorio(j.getTerritorio(37)));
+        assertFalse(b.ExisteTerritorio(j.getTerritorio(37)));
+        assertEquals(3, j.getTerritorio(37).getNumTropas());
+        assertEquals(7, j.getTerritorio(36).getNumTropas());
         assertTrue(Mesa.textos(t).contains("Has conquistado la zona Zona 4"));
 
         Mesa.pulsar(t, "Finalizar Fase de Ataque");
@@ -151,7 +151,7 @@ public class JugarTest {
         while (b.getTropasPendUbicar() > 0) {
             Mesa.clic(t, b.getTerritorio(0).getIdentificador());
         }
-        if (!b.ExisteTerritorio(j.getTerrtiorio(42))) {
+        if (!b.ExisteTerritorio(j.getTerritorio(42))) {
             Mesa.dar(t, 42, b);
         }
         Mesa.conquistar(t, 42, 32, 1);
@@ -280,11 +280,11 @@ public class JugarTest {
         Jugador c = j.getjugadores((j.gettur() + 2) % 3);
         Jugador b = j.getjugadores((j.gettur() + 1) % 3);
         int[] par = frontera(j, a);
-        if (!c.ExisteTerritorio(j.getTerrtiorio(par[1]))) {
+        if (!c.ExisteTerritorio(j.getTerritorio(par[1]))) {
             Mesa.dar(t, par[1], c);
         }
         while (c.getNumTerritorios() > 1) {
-            Territorio ter = c.getTerritorio(0) == j.getTerrtiorio(par[1]) ? c.getTerritorio(1) : c.getTerritorio(0);
+            Territorio ter = c.getTerritorio(0) == j.getTerritorio(par[1]) ? c.getTerritorio(1) : c.getTerritorio(0);
             Mesa.dar(t, ter.getIdentificador(), b);
         }
         Mesa.conquistar(t, par[0], par[1], 1);
@@ -314,7 +314,7 @@ public class JugarTest {
         for (int k = 0; k < a.getNumTerritorios(); k++) {
             Territorio ter = a.getTerritorio(k);
             for (int v = 0; v < ter.getNumVecinos(); v++) {
-                if (!a.ExisteTerritorio(j.getTerrtiorio(ter.IdentVecino(v)))) {
+                if (!a.ExisteTerritorio(j.getTerritorio(ter.IdentVecino(v)))) {
                     return new int[] {ter.getIdentificador(), ter.IdentVecino(v)};
                 }
             }

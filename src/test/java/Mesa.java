@@ -118,18 +118,18 @@ public class Mesa {
 
     /** Pasa el territorio a otro jugador. */
     static void dar(jfrmTablero t, int territorio, Jugador nuevo) {
-        Territorio ter = t.j.getTerrtiorio(territorio);
+        Territorio ter = t.j.getTerritorio(territorio);
         t.j.poseedorterritorio(ter).quitarTerritorio(ter);
         nuevo.setTerritorio(ter);
     }
 
     /** Ataca con una tropa desde origen hasta vaciar destino e invade con n tropas. */
     static void conquistar(jfrmTablero t, int origen, int destino, int n) {
-        t.j.getTerrtiorio(destino).setNumTropas(1);
+        t.j.getTerritorio(destino).setNumTropas(1);
         clic(t, origen);
         clic(t, destino);
-        while (t.j.getTerrtiorio(destino).getNumTropas() > 0) {
-            t.j.getTerrtiorio(origen).setNumTropas(10);
+        while (t.j.getTerritorio(destino).getNumTropas() > 0) {
+            t.j.getTerritorio(origen).setNumTropas(10);
             escribir(t, 0, "1");
             pulsar(t, "Atacar");
         }
