@@ -49,7 +49,7 @@ public class Juego extends Observable implements Serializable{
     @Transient
     private Carta mCarta;                     //Carta artibuida
     /**
-     * turno is the index in jugadores of the player in turn. getturno keeps it between 0 and
+     * turno is the index in jugadores of the player in turn. avanzarTurno keeps it between 0 and
      * numJugadores-1.
      */
     private int turno=0;
@@ -194,10 +194,10 @@ public class Juego extends Observable implements Serializable{
         this.turno=val;
     }
     /**
-     * This wraps the same way as getturno, e.g. with 3 players turno 2 becomes 0 and numrondas
+     * This wraps the same way as avanzarTurno, e.g. with 3 players turno 2 becomes 0 and numrondas
      * increases. It computes no rearmament and does not reset canj_tropas.
      */
-    public void getturnoFasePrevia(){
+    public void avanzarTurnoFasePrevia(){
         //Método para que la vista sepa a quien le toca pero sin modificar las tropas del jugador
         if (turno!=numJugadores-1){ 
             setturno(turno+1);        
@@ -213,7 +213,7 @@ public class Juego extends Observable implements Serializable{
      * The turn wraps after player numJugadores-1, and each wrap counts one round. With 3 players,
      * turno goes 0,1,2,0 and numrondas rises on the step from 2 to 0.
      */
-    public void getturno(){
+    public void avanzarTurno(){
         int suma_rearm=0;
         // The turn must advance first, because calc_rearmamiento and the canj_tropas reset below
         // both act on the player at gettur().
@@ -766,7 +766,7 @@ public class Juego extends Observable implements Serializable{
         Jugador jugadorInvasor = poseedorterritorio(Territorios.get(tOrigen));
         Jugador jugadorInvadido = poseedorterritorio(Territorios.get(tDestino));
         jugadorInvadido.quitarTerritorio(Territorios.get(tDestino));
-        jugadorInvasor.setTerritorio(Territorios.get(tDestino));
+        jugadorInvasor.anadirTerritorio(Territorios.get(tDestino));
         // The zone changes owner here, once the territory has changed hands.
         int z = Territorios.get(tDestino).getZona();
         tablero.getZona(z).setJugadorPoseedor(tieneZonaCompleta(jugadorInvasor.getIdentificador(), z) ? jugadorInvasor.getIdentificador() : -1);
@@ -810,7 +810,7 @@ public class Juego extends Observable implements Serializable{
                 jug=0;                      
             }
            
-            getjugadores(jug).setTerritorio(Territorios.get(i));
+            getjugadores(jug).anadirTerritorio(Territorios.get(i));
             jug++;                          //asigno un territorio a cada jugador
         }
     }
@@ -946,7 +946,7 @@ public class Juego extends Observable implements Serializable{
            numjug = rnd.nextInt(numJugadores); //Número al azar entre el número de jugadores.
            while(cuenta[numjug]!=0){
             numjug= rnd.nextInt(numJugadores);
-            getjugadores(numjug).setTerritorio(Territorios.get(idterri));
+            getjugadores(numjug).anadirTerritorio(Territorios.get(idterri));
             cuenta [numjug] = 1;
            }
        }

@@ -154,7 +154,7 @@ public class Jugador implements Serializable {
     /**
      * Adds without checking for duplicates, so adding the same territory twice counts it twice.
      */
-    public void setTerritorio (Territorio t){
+    public void anadirTerritorio (Territorio t){
         Territorios.add(t);
         numTerritorios++;
     }

@@ -765,9 +765,9 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
 
                     j.ubicar(idTerritorioOrigen);
                 }
-                j.getturnoFasePrevia();
+                j.avanzarTurnoFasePrevia();
                 jLabelTextoInformacion.setText("Batallón insertado correctamente en " + j.getTerritorio(idTerritorioOrigen).getNomTerritorio());
-                // This count is read after getturnoFasePrevia, so it belongs to the player
+                // This count is read after avanzarTurnoFasePrevia, so it belongs to the player
                 // j.gettur() returns now, not necessarily the one who just placed.
                 jLabelTextoInfo2.setText("Te quedan " + j.getjugadores(j.gettur()).getTropasPendUbicar() + " tropas por ubicar");
 
@@ -795,7 +795,7 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
             // The turn is advanced once more before the attack phase starts. faseAtaque must be
             // set before barridoBotones so the attack buttons appear. partidaComenzada makes later
             // first clicks show neighbours.
-            j.getturno();
+            j.avanzarTurno();
             
             faseAtaque = true;
             barridoBotones();
@@ -2409,13 +2409,13 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
             dame_carta=0;
         }
   
-        j.getturno();
+        j.avanzarTurno();
         
         // Skips every inactive player. The loop only ends when j.gettur() lands on an active
         // player, so at least one player must still be active when this runs.
         while(!j.getjugadores(j.gettur()).getEsActivo()){
                 
-            j.getturno();
+            j.avanzarTurno();
             System.out.print("Estoy pasando el puto turno");
 
         }   

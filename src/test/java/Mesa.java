@@ -120,7 +120,7 @@ public class Mesa {
     static void dar(jfrmTablero t, int territorio, Jugador nuevo) {
         Territorio ter = t.j.getTerritorio(territorio);
         t.j.poseedorterritorio(ter).quitarTerritorio(ter);
-        nuevo.setTerritorio(ter);
+        nuevo.anadirTerritorio(ter);
     }
 
     /** Ataca con una tropa desde origen hasta vaciar destino e invade con n tropas. */
