@@ -2,7 +2,6 @@ import java.io.BufferedReader;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -214,7 +213,6 @@ public class Juego extends Observable implements Serializable{
      * turno goes 0,1,2,0 and numrondas rises on the step from 2 to 0.
      */
     public void avanzarTurno(){
-        int suma_rearm=0;
         // The turn must advance first, because calc_rearmamiento and the canj_tropas reset below
         // both act on the player at gettur().
         if (turno!=numJugadores-1){ 
@@ -248,7 +246,6 @@ public class Juego extends Observable implements Serializable{
     //zona y la lista de vecinos terminada en "fin".
     
     public void crearMapa() throws FileNotFoundException, IOException{
-    InputStreamReader isr = new InputStreamReader(System.in);
     FileReader flujo = new FileReader("./ficheros/mapa.txt");
     BufferedReader fichero = new BufferedReader(flujo);
     String sCadena = fichero.readLine(); //Leo la primera línea
@@ -265,7 +262,6 @@ public class Juego extends Observable implements Serializable{
           // neighbour line overflows the array.
           int[] vec = {-1,-1,-1,-1,-1,-1,-1,-1,-1,-1};
           String vecinoSiguiente = fichero.readLine();
-          int pos = 0; 
           for(int i = 0;!vecinoSiguiente.contentEquals("fin");vecinoSiguiente = fichero.readLine()){    
             vec[i] = Integer.parseInt(vecinoSiguiente);
             // Neighbour ids are also shifted to 0-based, so they match territory identifiers and
@@ -280,7 +276,6 @@ public class Juego extends Observable implements Serializable{
           ident--;
           Territorio t1 = new Territorio(nombre,ident,vec,zona);//Añadir el vector de vecinos y la zona a la que pertenece
           Territorios.add(t1);
-          pos++;
         }
     fichero.close();
    }
@@ -380,7 +375,6 @@ public class Juego extends Observable implements Serializable{
         // Slots that are not rolled stay 0 and are returned as 0. For example, one attack die
         // against one defence die returns {a,0,0,d,0}.
         int[] tiradasDefensa = new int[2]; //Ataque, contraataque y defensa, contradefensa
-        int retorno = 0;
         boolean victoria=false;
         //El jugador elige ataque. Según elija, así gana o pierde según los dados.
         switch(tropasAtaque){
@@ -425,14 +419,12 @@ public class Juego extends Observable implements Serializable{
                             }
                             
                             //.... Falta el bonus final cuando uno sea conquistado tiene que elegir  si se mueve de una hasta 3 tropas o definitivamente
-                            retorno=1;
                             
                         }                        
                     }else{ //Territorio defiende con 1 defensa y gana
                         //pierde 1 tropa el territorio origen
                         int nuevoNumTropas = Territorios.get(tOrigen).getNumTropas()-1;
                         Territorios.get(tOrigen).setNumTropas(nuevoNumTropas);
-                        retorno = 2;
                     }
                     break;
 //-------------------------------------------------------------------------------------------------------------------------------------------------                   
@@ -469,7 +461,6 @@ public class Juego extends Observable implements Serializable{
                                 if(tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
                                     int z = Territorios.get(tDestino).getZona();
                                     tablero.getZona(z).setJugadorPoseedor(-1);
-                                    retorno=1;
                                 }
                                 //2. Añadir territorio perdido al jugador
                                 //3. Comprobar si se ha formado la zona en caso de que no la tuviera nadie --> No se le da a nadie el bonus: INVASIÓN
@@ -483,7 +474,6 @@ public class Juego extends Observable implements Serializable{
                     }else{//2 tiradas del atacante 1 de defensa gana defensa
                         int nuevoNumTropas = Territorios.get(tOrigen).getNumTropas()-1;
                         Territorios.get(tOrigen).setNumTropas(nuevoNumTropas);
-                        retorno=2;
                     }         
                     break;
                 case 2://Territorio 2 defensa (1.1) (1.1)
@@ -529,8 +519,6 @@ public class Juego extends Observable implements Serializable{
                                         int z = Territorios.get(tDestino).getZona();
                                         tablero.getZona(z).setJugadorPoseedor(jugadores.get(gettur()).getIdentificador());
                                     }
-                                    //6. El territorio retorna una victoria 
-                                    retorno=1;
                                 }
                             }
                     else{
@@ -552,7 +540,6 @@ public class Juego extends Observable implements Serializable{
                                 if(tieneZonaCompleta(poseedorterritorio(Territorios.get(tDestino)).getIdentificador(),Territorios.get(tDestino).getZona())){
                                     int z = Territorios.get(tDestino).getZona();
                                     tablero.getZona(z).setJugadorPoseedor(-1);
-                                    retorno=1;
                                 }
                                 //2. Añadir territorio perdido al jugador
                                 //3. Comprobar si se ha formado la zona en caso de que no la tuviera nadie --> No se le da a nadie el bonus: INVASIÓN
@@ -566,7 +553,6 @@ public class Juego extends Observable implements Serializable{
                             //2. COMPARO FICHA CONTRAATQAUE  DE DEFENSA CON FICHA DE CONTRATAQUE DE DEFENSA
                             int nuevoNumTropas = Territorios.get(tOrigen).getNumTropas()-1;
                             Territorios.get(tOrigen).setNumTropas(nuevoNumTropas);
-                            retorno=2;
                         }
                     }
                     else{
@@ -631,13 +617,11 @@ public class Juego extends Observable implements Serializable{
                                     tablero.getZona(z).setJugadorPoseedor(jugadores.get(gettur()).getIdentificador());
                                 }
                             }
-                            retorno=1;
                     }
                     else{
                     //2. COMPARO FICHA CONTRAATQAUE  DE DEFENSA CON FICHA DE CONTRATAQUE DE DEFENSA
                     int nuevoNumTropas = Territorios.get(tOrigen).getNumTropas()-1;
                         Territorios.get(tOrigen).setNumTropas(nuevoNumTropas);
-                        retorno=2;
                     }
                         //Pasa pierde el empate por parte del ataque 
                     break;
@@ -691,13 +675,11 @@ public class Juego extends Observable implements Serializable{
                                     }
                                     
                                 }
-                                retorno=1;
                             }
                             else{
                             //2. COMPARO FICHA CONTRAATQAUE  DE DEFENSA CON FICHA DE CONTRATAQUE DE DEFENSA
                             int nuevoNumTropas = Territorios.get(tOrigen).getNumTropas()-1;
                                 Territorios.get(tOrigen).setNumTropas(nuevoNumTropas);
-                                retorno=2;
                             }
                             if(!victoria){
                                 if(tiradasAtaque[1] > tiradasDefensa[1]){
@@ -706,13 +688,11 @@ public class Juego extends Observable implements Serializable{
                                     Territorios.get(tDestino).setNumTropas(nuevoNumTropas);
                                     if(Territorios.get(tDestino).getNumTropas()==0){
                                     }
-                                    retorno=1;
                                 }
                                 else{
                                     //2. COMPARO FICHA CONTRAATQAUE  DE DEFENSA CON FICHA DE CONTRATAQUE DE DEFENSA
                                     int nuevoNumTropas = Territorios.get(tOrigen).getNumTropas()-1;
                                     Territorios.get(tOrigen).setNumTropas(nuevoNumTropas);
-                                    retorno=2;
                                 }
                             }
                             else{
@@ -757,9 +737,6 @@ public class Juego extends Observable implements Serializable{
     //Metodo para invadir al enemigo después de ganar una batalla.
     //Precondición: el enemigo tiene 0 tropas y se le recibe desde el controlador con las tropas que se van a crear a lugar destino.
     public void invadir(int tOrigen, int tDestino, int numTropasInvasion){
-        InputStreamReader isr = new InputStreamReader(System.in);
-        BufferedReader entrada = new BufferedReader(isr);
-        boolean correcto=false;
         // Both owners must be looked up before the territory moves. poseedorterritorio searches
         // the players' territory lists, so after the move it would return the invader for the
         // destination.
@@ -835,7 +812,6 @@ public class Juego extends Observable implements Serializable{
     public int calc_rearmamiento(int nterritorio) {
 
         // PARTE 1: bonus de las zonas que posee el jugador en turno
-        int resultado = 0;
         int ntropaspend = 0;
         // A zone bonus is added for each zone whose stored owner equals the identificador of the
         // player in turn.
@@ -897,7 +873,6 @@ public class Juego extends Observable implements Serializable{
     }
          
     public void crearcartas() throws IOException{
-    InputStreamReader isr = new InputStreamReader(System.in);
     FileReader flujo = null;
         try {
             flujo = new FileReader("./ficheros/cartas.txt");
@@ -1007,7 +982,6 @@ public class Juego extends Observable implements Serializable{
     
    public boolean obtenercarta(){
     boolean obtenido = false;
-    int getnc=0;
     
     Random rndcartas = new Random();
     // The draw is repeated until it lands on a free card in Cartas2. If every card is taken, the
@@ -1163,7 +1137,6 @@ public class Juego extends Observable implements Serializable{
      * set to 0.
      */
     public void crearcartas2() throws IOException{
-    InputStreamReader isr = new InputStreamReader(System.in);
     FileReader flujo = null;
         try {
             flujo = new FileReader("./ficheros/cartas.txt");

@@ -11,7 +11,6 @@ public class Main {
      * @throws java.io.FileNotFoundException
      */
     public static void main(String[] args) throws FileNotFoundException, IOException {
-    Dado dado =new Dado();    
     // The game starts with an empty player list.
     List<Jugador> lista =new ArrayList<>();
     Juego nuevo = new Juego(lista);

@@ -2,7 +2,6 @@ import java.io.BufferedReader;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 /**
@@ -23,7 +22,6 @@ public Tablero(ArrayList<Territorio> t) throws FileNotFoundException, IOExceptio
     // least five.
     nZonas=5;
     //leer datos zonas.txt
-    InputStreamReader reader = new InputStreamReader(System.in);
     FileReader flujo =new FileReader("./ficheros/zonas.txt");
     BufferedReader fichero =new BufferedReader(flujo);
     String sCadena= fichero.readLine();
@@ -38,14 +36,12 @@ public Tablero(ArrayList<Territorio> t) throws FileNotFoundException, IOExceptio
             ArrayList<Territorio>  terr=new ArrayList<>();
             //lista de territorios de la zona, terminada en "fin"
             String territ=fichero.readLine();
-            int i=0;
             while(!territ.contentEquals("fin"))
             {
                 // Each line is a position in t, not a territory identifier. An index outside t
                 // throws.
                 terr.add(t.get(Integer.parseInt(territ)));
                 territ=fichero.readLine();
-                i=i+1;
             }
             // The zone count comes from the declared line, not from how many indices were read, so
             // the two must agree in the file.
