@@ -27,7 +27,7 @@ public class Juego extends Observable implements Serializable{
     private int numJugadores;                 //Número de jugadores de la partida
     private int num_turno;                    //Jugador en turno
     //Zonas con territorios ubicados --> para crear las zonas (cargarlas) una única vez
-    private boolean[] ubicados = new boolean[52]; //Se inicializan en el constructor con la lista de jugadores
+    private boolean[] ubicados = new boolean[NUM_TERRITORIOS]; //Se inicializan en el constructor con la lista de jugadores
     boolean territorios_completados = false;  
     @Transient
     private ArrayList<Carta> Cartas = new ArrayList<Carta>(); //Creación de casilla de cartas

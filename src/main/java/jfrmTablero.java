@@ -2337,10 +2337,9 @@ public class jfrmTablero extends javax.swing.JFrame implements Observer{
                     // check whether this conquest completed it.
                     int idZona = j.getZonaDelTerritorio(j.getTerritorio(idTerritorioDestino).getIdentificador());
                               
-                    // 52 is the number of territories, ids 0 to 51, the same as the size of
-                    // Labels. Owning all of them ends the game here. The board is switched off and
-                    // only Ver Estado, Salir and Guardar stay visible.
-                    if (j.getjugadores(j.gettur()).getNumTerritorios()==52){
+                    // Owning all the territories, ids 0 to 51, ends the game here. The board is
+                    // switched off and only Ver Estado, Salir and Guardar stay visible.
+                    if (j.getjugadores(j.gettur()).getNumTerritorios()==j.NUM_TERRITORIOS){
 
                         jGanador = new jFrameGanador(j);
                         pantallaPrincipal.close();
