@@ -339,8 +339,6 @@ public class Juego extends Observable implements Serializable{
         
     }
     
-    //EMPIEZA LA FASE DE ÉXITO
-    
     public void muestraTerritoriosJugador(int numJug){
         //Método que sirve para que la vista muestre el nombre de los territorios asociados a un jugador relacionándolo con el identificador
         //que tiene dicho territorio
@@ -811,7 +809,7 @@ public class Juego extends Observable implements Serializable{
     //Esto es el rearmamiento por territorios en bloque
     public int calc_rearmamiento(int nterritorio) {
 
-        // PARTE 1: bonus de las zonas que posee el jugador en turno
+        // Bonus de las zonas que posee el jugador en turno
         int ntropaspend = 0;
         // A zone bonus is added for each zone whose stored owner equals the identificador of the
         // player in turn.
@@ -820,7 +818,7 @@ public class Juego extends Observable implements Serializable{
                 ntropaspend += tablero.getZona(i).getBonusEjercitos();
             }
         }
-        // PARTE 2: tropas por número de territorios (mínimo 3)
+        // Tropas por número de territorios (mínimo 3)
         if (nterritorio <= 9 && nterritorio>0) {
             ntropaspend += 3;
         } else {
